@@ -35,8 +35,8 @@ class QuickcommandsTest {
 	}
 
 	@Test
-	void permissionZeroMayRunOnlyClearweatherAndInstantTNT() throws Exception {
-		assertEquals(List.of(dev("weather clear"), dev("summon tnt ~ ~ ~ {Fuse:0}")),
+	void permissionZeroMayRunOnlyClearweather() throws Exception {
+		assertEquals(List.of(dev("weather clear")),
 				performed(CommandSelection.DEDICATED, 0, "/day", "/killallplayers", "/clearweather", "/instantTNT"));
 	}
 

@@ -19,7 +19,7 @@ public class InstanttntCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("instantTNT").executes(arguments -> {
+				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("instantTNT").requires(s -> s.m_6761_(1)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 
 					double x = arguments.getSource().m_81371_().m_7096_();
