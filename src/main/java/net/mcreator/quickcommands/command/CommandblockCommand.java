@@ -1,9 +1,6 @@
 package net.mcreator.quickcommands.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.quickcommands.procedures.CommandblockinitiatedProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -19,7 +16,7 @@ public class CommandblockCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("commandblock")
+				.register(Commands.m_82127_("commandblock")
 						.requires(s -> s.m_6761_(1)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 

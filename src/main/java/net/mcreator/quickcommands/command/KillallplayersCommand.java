@@ -1,9 +1,6 @@
 package net.mcreator.quickcommands.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.quickcommands.procedures.KillallplayersinitiatedProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -21,7 +18,7 @@ public class KillallplayersCommand {
 		// only registered on dedicated servers
 		if (event.getCommandSelection() == Commands.CommandSelection.DEDICATED) {
 			event.getDispatcher()
-					.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("killallplayers")
+					.register(Commands.m_82127_("killallplayers")
 							.requires(s -> s.m_6761_(1)).executes(arguments -> {
 								Level world = arguments.getSource().getUnsidedLevel();
 
