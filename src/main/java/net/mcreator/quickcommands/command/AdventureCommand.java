@@ -30,7 +30,7 @@ public class AdventureCommand {
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							if (entity != null)
 								direction = entity.m_6350_();
-							AdventureinitiatedProcedure.execute((entity));
+							AdventureinitiatedProcedure.execute(entity);
 
 							return 0;
 						}));

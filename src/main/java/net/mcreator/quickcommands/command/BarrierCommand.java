@@ -30,7 +30,7 @@ public class BarrierCommand {
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							if (entity != null)
 								direction = entity.m_6350_();
-							BarrierinitiatedProcedure.execute((entity));
+							BarrierinitiatedProcedure.execute(entity);
 
 							return 0;
 						}));

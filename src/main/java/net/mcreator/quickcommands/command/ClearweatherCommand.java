@@ -28,7 +28,7 @@ public class ClearweatherCommand {
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
 			if (entity != null)
 				direction = entity.m_6350_();
-			ClearweatherinitiatedProcedure.execute((entity));
+			ClearweatherinitiatedProcedure.execute(entity);
 
 			return 0;
 		}));

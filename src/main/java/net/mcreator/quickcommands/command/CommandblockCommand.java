@@ -30,7 +30,7 @@ public class CommandblockCommand {
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							if (entity != null)
 								direction = entity.m_6350_();
-							CommandblockinitiatedProcedure.execute((entity));
+							CommandblockinitiatedProcedure.execute(entity);
 
 							return 0;
 						}));

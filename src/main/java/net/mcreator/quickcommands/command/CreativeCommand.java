@@ -30,7 +30,7 @@ public class CreativeCommand {
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							if (entity != null)
 								direction = entity.m_6350_();
-							CreativeinitiatedProcedure.execute((entity));
+							CreativeinitiatedProcedure.execute(entity);
 
 							return 0;
 						}));

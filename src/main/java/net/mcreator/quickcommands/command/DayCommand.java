@@ -30,7 +30,7 @@ public class DayCommand {
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							if (entity != null)
 								direction = entity.m_6350_();
-							DayinitiatedProcedure.execute((entity));
+							DayinitiatedProcedure.execute(entity);
 
 							return 0;
 						}));

@@ -30,7 +30,7 @@ public class FireCommand {
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							if (entity != null)
 								direction = entity.m_6350_();
-							FireinitiatedProcedure.execute((entity));
+							FireinitiatedProcedure.execute(entity);
 
 							return 0;
 						}));

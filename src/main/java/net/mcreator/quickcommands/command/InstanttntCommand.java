@@ -29,7 +29,7 @@ public class InstanttntCommand {
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
 					if (entity != null)
 						direction = entity.m_6350_();
-					InstanttntinitiatedProcedure.execute((entity));
+					InstanttntinitiatedProcedure.execute(entity);
 
 					return 0;
 				}));

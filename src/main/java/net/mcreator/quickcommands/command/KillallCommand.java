@@ -30,7 +30,7 @@ public class KillallCommand {
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							if (entity != null)
 								direction = entity.m_6350_();
-							KillallinitiatedProcedure.execute((entity));
+							KillallinitiatedProcedure.execute(entity);
 
 							return 0;
 						}));

@@ -32,7 +32,7 @@ public class KillallplayersCommand {
 									entity = FakePlayerFactory.getMinecraft(_servLevel);
 								if (entity != null)
 									direction = entity.m_6350_();
-								KillallplayersinitiatedProcedure.execute((entity));
+								KillallplayersinitiatedProcedure.execute(entity);
 
 								return 0;
 							}));

@@ -30,7 +30,7 @@ public class LightningCommand {
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							if (entity != null)
 								direction = entity.m_6350_();
-							LightninginitiatedProcedure.execute((entity));
+							LightninginitiatedProcedure.execute(entity);
 
 							return 0;
 						}));

@@ -30,7 +30,7 @@ public class MidnightCommand {
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							if (entity != null)
 								direction = entity.m_6350_();
-							MidnightinitiatedProcedure.execute((entity));
+							MidnightinitiatedProcedure.execute(entity);
 
 							return 0;
 						}));
